@@ -33,7 +33,7 @@ public class OpRunner {
         op.onPreparePropertys(new PreparePropertysEventArgs());
         var validators = new AddValidatorsEventArgs(new ArrayList<>());
         op.onAddValidators(validators);
-        List<String> out = new ArrayList<>();
+        var out = new ArrayList<String>();
         validators.validators().forEach(v -> out.addAll(v.validate(in.operateKey, in.entities)));
         if (out.isEmpty()) {
             op.beginOperationTransaction(new BeginOperationTransactionArgs(in.entities));

@@ -1,7 +1,7 @@
 // Platform stand-in.
 package kd.bos.orm.query;
 
-public class QCP {
+public interface QCP {
 
-    public static final String equals = "=";
+    String equals = "=";
 }

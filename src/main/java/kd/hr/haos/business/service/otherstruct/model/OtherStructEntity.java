@@ -16,7 +16,6 @@ public class OtherStructEntity {
     private long structProjectId;
     private String enable;
     private Date effectDate;
-
-    public void setDeleteFlag(Boolean deleteFlag) {}
-    public void setDeleteAll(Boolean deleteAll) {}
+    private Boolean deleteFlag;
+    private Boolean deleteAll;
 }

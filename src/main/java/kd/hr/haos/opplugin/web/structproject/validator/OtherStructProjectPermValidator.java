@@ -5,7 +5,6 @@ package kd.hr.haos.opplugin.web.structproject.validator;
 
 import kd.bos.context.RequestContext;
 import kd.bos.dataentity.resource.ResManager;
-import kd.bos.entity.ExtendedDataEntity;
 import kd.bos.entity.validate.AbstractValidator;
 import kd.hr.haos.business.domain.repository.structproject.StructProjectRepository;
 import kd.hr.hbp.common.util.HRStringUtils;
@@ -14,7 +13,7 @@ public class OtherStructProjectPermValidator extends AbstractValidator {
 
     @Override
     public void validate() {
-        for (ExtendedDataEntity dataEntity : this.getDataEntities()) {
+        for (var dataEntity : this.getDataEntities()) {
             var dy = dataEntity.getDataEntity();
             if (HRStringUtils.equals(dy.getString("enable"), "10") && RequestContext.get().getCurrUserId()
                     != StructProjectRepository.getInstance().queryByPk("creator", dy.getLong("id")).getLong("creator.id")) {

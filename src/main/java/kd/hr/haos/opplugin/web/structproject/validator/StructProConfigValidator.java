@@ -4,7 +4,6 @@
 package kd.hr.haos.opplugin.web.structproject.validator;
 
 import kd.bos.dataentity.resource.ResManager;
-import kd.bos.entity.ExtendedDataEntity;
 import kd.bos.entity.validate.AbstractValidator;
 import kd.hr.hbp.common.util.HRObjectUtils;
 
@@ -12,7 +11,7 @@ public class StructProConfigValidator extends AbstractValidator {
 
     @Override
     public void validate() {
-        for (ExtendedDataEntity dataEntity : this.getDataEntities()) {
+        for (var dataEntity : this.getDataEntities()) {
             var dy = dataEntity.getDataEntity();
             var rootorgDy = dy.getDynamicObject("rootorg");
             if (!HRObjectUtils.isEmpty(rootorgDy) && dy.getDate("effdt").before(rootorgDy.getDate("establishmentdate"))) {
