@@ -21,8 +21,9 @@ public class OtherStructService {
             if (!ChangeTransactionConstants.PARENT.equals(vo.changeType())) continue;
             QFilter qFilter = new QFilter("structproject", QCP.equals, entity.getStructProjectId())
                     .and("adminorg", QCP.equals, vo.orgId()).and("iscurrentversion", QCP.equals, true);
+            var parent = new HRBaseServiceHelper("haos_adminorg").queryOne("id", new QFilter("id", QCP.equals, vo.parentId()));
             for (var row : repository.queryOriginal("id", qFilter.toArray())) {
-                row.set("parentorg", new HRBaseServiceHelper("haos_adminorg").queryOne("id", new QFilter("id", QCP.equals, vo.parentId())));
+                row.set("parentorg", parent);
                 row.set("enable", entity.getEnable());
                 row.set("effdt", entity.getEffectDate());
                 repository.saveOne(row);
