@@ -35,19 +35,19 @@ public class OtherStructProjectNoRootnodeValidator extends AbstractValidator {
         	if (HRStringUtils.equals("maintainframework", operateKey)) {
         		// Both branches build the same text and differ only in resource key, so each
         		// operation key can be translated on its own.
-        		String errpMsg = String.format(
+        		String errMsg = String.format(
                         Locale.ROOT,
                         ResManager.loadKDString("当前矩阵架构无根组织，请先进入详情维护其根组织信息后再进行架构维护。",
                                 "OtherStructProjectNoRootnodeValidator_0", "hrmp-haos-opplugin",
                                 new Object[0]), dataEntities[0].getDataEntity().getString("number"));
-        		this.addFatalErrorMessage(dataEntities[0], errpMsg);
+        		this.addFatalErrorMessage(dataEntities[0], errMsg);
         	}else if (HRStringUtils.equals("maintain_struct", operateKey)) {
-        		String errpMsg = String.format(
+        		String errMsg = String.format(
                         Locale.ROOT,
                         ResManager.loadKDString("当前矩阵架构无根组织，请先进入详情维护其根组织信息后再进行架构维护。",
                                 "OtherStructProjectNoRootnodeValidator_1", "hrmp-haos-opplugin",
                                 new Object[0]), dataEntities[0].getDataEntity().getString("number"));
-                this.addFatalErrorMessage(dataEntities[0], errpMsg);
+                this.addFatalErrorMessage(dataEntities[0], errMsg);
         	}
         }
     }
