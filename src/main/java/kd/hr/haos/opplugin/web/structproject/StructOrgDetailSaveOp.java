@@ -71,7 +71,6 @@ public class StructOrgDetailSaveOp extends HRDataBaseOp{
             otherStructEntity.setEnable("10");
             otherStructEntity.setEffectDate(structProjectDy.getDate("effdt"));
         }
-        OtherStructService otherStructService = new OtherStructService(otherStructEntity);
-        otherStructService.saveOtherStruct();
+        new OtherStructService(otherStructEntity).saveOtherStruct();
     }
 }
